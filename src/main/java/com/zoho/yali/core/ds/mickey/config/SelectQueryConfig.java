@@ -38,13 +38,14 @@ public class SelectQueryConfig implements Serializable {
   // The query is not serializable itself, so it is written as its JSON form
   private void writeObject(ObjectOutputStream oOStream) throws Exception {
     oOStream.defaultWriteObject();
-    // writeUTF caps encoded text at 65535 bytes; longer query JSON throws UTFDataFormatException.
-    oOStream.writeUTF(QueryToJsonConverter.createNewQueryToJsonConverter().fromQuery(selectQuery).toString());
+    // writeObject takes JSON of any length, and null when there is no query.
+    oOStream.writeObject(selectQuery == null ? null : QueryToJsonConverter.createNewQueryToJsonConverter().fromQuery(selectQuery).toString());
   }
   
   private void readObject(ObjectInputStream oIStream) throws Exception {
     // Read order must match writeObject: default fields, then the JSON string.
     oIStream.defaultReadObject();
-    selectQuery = (SelectQuery) QueryUtil.jsonToQuery(new JSONObject(oIStream.readUTF()));
+    String json = (String) oIStream.readObject();
+    selectQuery = json == null ? null : (SelectQuery) QueryUtil.jsonToQuery(new JSONObject(json));
   }
 }

@@ -1,7 +1,6 @@
 package com.zoho.yali.core.ds.mickey.config;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.ds.query.SelectQuery;
@@ -10,7 +9,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.UTFDataFormatException;
 import org.junit.jupiter.api.Test;
 
 class QueryConfigTest {
@@ -28,6 +26,7 @@ class QueryConfigTest {
     SelectQueryConfig read = (SelectQueryConfig) copy(SelectQueryConfig.builder().selectQuery(query).build());
     assertEquals(query, read.selectQuery());
     assertTrue(SelectQueryConfig.class.getModule().isNamed());
+    assertTrue(((SelectQueryConfig) copy(SelectQueryConfig.NULL)).isNull());
   }
 
   @Test
@@ -35,11 +34,6 @@ class QueryConfigTest {
     UnionQuery query = new UnionQuery(new SelectQuery("A"), new UnionQuery(new SelectQuery("B"), new SelectQuery("C")));
     UnionQueryConfig read = (UnionQueryConfig) copy(UnionQueryConfig.builder().unionQuery(query).build());
     assertEquals(query, read.unionQuery());
-  }
-
-  @Test
-  void queryJsonOverWriteUtfLimitThrows() {
-    SelectQueryConfig config = new SelectQueryConfig(new SelectQuery("x".repeat(70000)));
-    assertThrows(UTFDataFormatException.class, () -> copy(config));
+    assertTrue(((UnionQueryConfig) copy(UnionQueryConfig.NULL)).isNull());
   }
 }
